@@ -37,6 +37,7 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener {
         c1.addItem("   Fields   ");
 
         c1.setBounds(110, 5, 170, 30);
+        add(c1);
 
         pwocA = new PlaneWaveOutputCanvasA(s);
         add(pwocA);

@@ -1,0 +1,66 @@
+import java.awt.Frame;
+import java.awt.Panel;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * Start class: joins the state, the circuit canvas, the input, menu and output panels and the
+ * help page in one window.
+ */
+public class PlaneWave extends Panel {
+    public PlaneWave_State state;
+    public PlaneWaveCanvas canvas;
+    public PR input;
+    public PlaneWaveMenuPanel menu;
+    public PlaneWaveOutputPanel output;
+    public Instructions instructions;
+
+    public PlaneWave() {
+        setLayout(null);
+        state = new PlaneWave_State();
+        state.ignition();
+
+        // PR places and labels fields 0, 2, 4, 6, 8 and 9 only.
+        String[] names = {"Frequency", "", "Dielectric Permittivity", "", "Voltage Amplitude", "",
+                "Plates Separation", "", "Length of Plates", "Width of Plates"};
+        String[] units = {"Hz", "", "", "", "V", "", "m", "", "m", "m"};
+        input = new PR("Input", names, units);
+        input.setValue(state.frequency, 0);
+        input.setValue(state.epsilon_r, 2);
+        input.setValue(state.Ex, 4);
+        input.setValue(state.separation, 6);
+        input.setValue(state.plate_length, 8);
+        input.setValue(state.plate_width, 9);
+
+        canvas = new PlaneWaveCanvas();
+        instructions = new Instructions();
+        menu = new PlaneWaveMenuPanel();
+        output = new PlaneWaveOutputPanel(state);
+
+        // The canvas's drawing is laid out for 800 x 500; the help page covers it when shown.
+        instructions.setVisible(false);
+        add(instructions);
+        instructions.setBounds(0, 0, 800, 500);
+        add(canvas);
+        canvas.setBounds(0, 0, 800, 500);
+        add(input);
+        input.setBounds(805, 0, 290, 275);
+        add(output);
+        output.setBounds(805, 280, 280, 275);
+        add(menu);
+        menu.setBounds(0, 505, 800, 55);
+    }
+
+    public static void main(String[] args) {
+        Frame frame = new Frame("Displacement Current");
+        PlaneWave planewave = new PlaneWave();
+        frame.add(planewave);
+        frame.setSize(1110, 600);
+        frame.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                System.exit(0);
+            }
+        });
+        frame.setVisible(true);
+    }
+}
