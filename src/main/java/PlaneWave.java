@@ -1,5 +1,7 @@
 import java.awt.Frame;
 import java.awt.Panel;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -7,7 +9,7 @@ import java.awt.event.WindowEvent;
  * Start class: joins the state, the circuit canvas, the input, menu and output panels and the
  * help page in one window.
  */
-public class PlaneWave extends Panel {
+public class PlaneWave extends Panel implements ActionListener {
     public PlaneWave_State state;
     public PlaneWaveCanvas canvas;
     public PR input;
@@ -49,6 +51,24 @@ public class PlaneWave extends Panel {
         output.setBounds(805, 280, 280, 275);
         add(menu);
         menu.setBounds(0, 505, 800, 55);
+
+        // Runs after PR's own listener, which has already read the fields into its values.
+        input.b1.addActionListener(this);
+    }
+
+    public void actionPerformed(ActionEvent evt) {
+        if (evt.getSource() == input.b1) {
+            state.frequency = input.getValue(0);
+            state.epsilon_r = input.getValue(2);
+            state.Ex = input.getValue(4);
+            state.separation = input.getValue(6);
+            state.plate_length = input.getValue(8);
+            state.plate_width = input.getValue(9);
+            state.ignition();
+            output.pwocA.repaint();
+            output.pwocB.repaint();
+            output.pwocC.repaint();
+        }
     }
 
     public static void main(String[] args) {

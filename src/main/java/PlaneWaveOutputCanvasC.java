@@ -110,7 +110,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
          // string labels
          
          String plus_jx = " + j ";
-         String minus_jx = " - j";
+         String minus_jx = " - j ";
          String brackethz = "[ \u03A9 ]";
          String multiply10 = "\u00D7 10";
          
@@ -141,9 +141,9 @@ class PlaneWaveOutputCanvasC extends Canvas{
              // This stays 0 if no branch below draws, so the reactance then starts at xS.
              int interger = 0;
              
-             // sign in front of the reactance follows the sign of the resistance
+             // sign in front of the reactance follows the sign of the reactance
              String pos;
-             if(state.SurfaceImpedance.Real()<0){
+             if(state.SurfaceImpedance.Imaginary()<0){
                  pos = minus_jx;
              }else{
                  pos = plus_jx;

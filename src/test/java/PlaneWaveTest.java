@@ -1,10 +1,13 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Choice;
 import java.awt.Frame;
 import java.awt.Graphics2D;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.image.BufferedImage;
 
@@ -62,5 +65,33 @@ public class PlaneWaveTest {
         planewave.output.itemStateChanged(new ItemEvent(choice, ItemEvent.ITEM_STATE_CHANGED, choice.getSelectedItem(), ItemEvent.SELECTED));
         assertTrue(planewave.output.pwocC.isShowing());
         assertFalse(planewave.output.pwocB.isVisible());
+    }
+
+    /** Types the six inputs and presses Update: its listeners run in their order. */
+    private static void update(String... values) {
+        int[] fields = {0, 2, 4, 6, 8, 9};
+        for (int i = 0; i < fields.length; i++)
+            planewave.input.text1[fields[i]].setText(values[i]);
+        ActionEvent press = new ActionEvent(planewave.input.b1, ActionEvent.ACTION_PERFORMED, "Update");
+        for (ActionListener listener : planewave.input.b1.getActionListeners())
+            listener.actionPerformed(press);
+    }
+
+    @Test
+    public void updateRecomputesFromTheFieldsAndIgnoresABadOne() {
+        update("50000", "4", "10", "0.002", "0.2", "0.05");
+        PlaneWave_State state = planewave.output.pwocC.state;
+        assertEquals(1.7708e-10, state.Capacitance, 1e-14);
+        assertEquals(1.7708e-7, state.Charge_density, 1e-11);
+        assertEquals(5.5633e-4, state.displacement_current, 1e-8);
+        assertEquals(-17975, state.SurfaceImpedance.Imaginary(), 1);
+        try {
+            update("abc", "1", "1", "1", "1", "1");
+            fail("a non-numeric field is refused");
+        } catch (NumberFormatException refused) {
+        }
+        assertEquals(1.7708e-10, state.Capacitance, 1e-14);
+        assertEquals(50000, state.frequency, 0.0);
+        update("1000000.0", "2.0", "1.0", "0.01", "0.1", "0.1");
     }
 }
