@@ -9,13 +9,16 @@ import java.awt.event.WindowEvent;
  * Start class: joins the state, the circuit canvas, the input, menu and output panels and the
  * help page in one window.
  */
-public class PlaneWave extends Panel implements ActionListener {
+public class PlaneWave extends Panel implements ActionListener, Runnable {
     public PlaneWave_State state;
     public PlaneWaveCanvas canvas;
     public PR input;
     public PlaneWaveMenuPanel menu;
     public PlaneWaveOutputPanel output;
     public Instructions instructions;
+    // phase of the source, and the canvas's own count of samples
+    private double wt = 0.0;
+    private static final int N = 360;
 
     public PlaneWave() {
         setLayout(null);
@@ -71,6 +74,30 @@ public class PlaneWave extends Panel implements ActionListener {
         }
     }
 
+    /**
+     * The animation: each step advances the phase by PI/60 and hands the canvas its samples. pz[0]
+     * is the current and pz[90], a quarter period later, the field; then it sleeps as long as the
+     * speed slider says, 10 ms at its starting value.
+     */
+    public void run() {
+        double[] z = new double[N], explus = new double[N], pz = new double[N];
+        while (true) {
+            wt = (wt + Math.PI / 60) % (2 * Math.PI);
+            for (int i = 0; i < N; i++) {
+                z[i] = i;
+                explus[i] = Math.cos(wt - 2 * Math.PI * i / N);
+                pz[i] = -explus[i];
+            }
+            canvas.setAlpha(0, 0, state.frequency, wt);
+            canvas.plot(z, explus, explus, pz, wt);
+            try {
+                Thread.sleep(menu.SCROLLMAX - 1 - menu.slider1.getValue());
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     public static void main(String[] args) {
         Frame frame = new Frame("Displacement Current");
         PlaneWave planewave = new PlaneWave();
@@ -82,5 +109,6 @@ public class PlaneWave extends Panel implements ActionListener {
             }
         });
         frame.setVisible(true);
+        new Thread(planewave).start();
     }
 }

@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,5 +94,21 @@ public class PlaneWaveTest {
         assertEquals(1.7708e-10, state.Capacitance, 1e-14);
         assertEquals(50000, state.frequency, 0.0);
         update("1000000.0", "2.0", "1.0", "0.01", "0.1", "0.1");
+    }
+
+    private static int[] circuit() {
+        BufferedImage image = new BufferedImage(800, 500, BufferedImage.TYPE_INT_RGB);
+        synchronized (planewave.canvas) {
+            planewave.canvas.drawGraph(image.createGraphics());
+        }
+        return image.getRGB(0, 0, 800, 500, null, 0, 800);
+    }
+
+    @Test
+    public void theAnimationMovesTheCircuit() throws InterruptedException {
+        int[] before = circuit();
+        Thread.sleep(200);
+        int[] after = circuit();
+        assertFalse("two steps apart, the circuit looks the same", Arrays.equals(before, after));
     }
 }
