@@ -57,6 +57,8 @@ public class PlaneWave extends Panel implements ActionListener, Runnable {
 
         // Runs after PR's own listener, which has already read the fields into its values.
         input.b1.addActionListener(this);
+        menu.b3.addActionListener(this);
+        instructions.bupdate.addActionListener(this);
     }
 
     public void actionPerformed(ActionEvent evt) {
@@ -71,6 +73,12 @@ public class PlaneWave extends Panel implements ActionListener, Runnable {
             output.pwocA.repaint();
             output.pwocB.repaint();
             output.pwocC.repaint();
+        } else if (evt.getSource() == menu.b3) {
+            canvas.setVisible(false);
+            instructions.setVisible(true);
+        } else if (evt.getSource() == instructions.bupdate) {
+            instructions.setVisible(false);
+            canvas.setVisible(true);
         }
     }
 

@@ -3,6 +3,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Button;
 import java.awt.Choice;
 import java.awt.Frame;
 import java.awt.Graphics2D;
@@ -68,14 +69,12 @@ public class PlaneWaveTest {
         assertFalse(planewave.output.pwocB.isVisible());
     }
 
-    /** Types the six inputs and presses Update: its listeners run in their order. */
+    /** Types the six inputs and presses Update. */
     private static void update(String... values) {
         int[] fields = {0, 2, 4, 6, 8, 9};
         for (int i = 0; i < fields.length; i++)
             planewave.input.text1[fields[i]].setText(values[i]);
-        ActionEvent press = new ActionEvent(planewave.input.b1, ActionEvent.ACTION_PERFORMED, "Update");
-        for (ActionListener listener : planewave.input.b1.getActionListeners())
-            listener.actionPerformed(press);
+        press(planewave.input.b1);
     }
 
     @Test
@@ -110,5 +109,21 @@ public class PlaneWaveTest {
         Thread.sleep(200);
         int[] after = circuit();
         assertFalse("two steps apart, the circuit looks the same", Arrays.equals(before, after));
+    }
+
+    /** Presses the button: its listeners run in their order. */
+    private static void press(Button button) {
+        for (ActionListener listener : button.getActionListeners())
+            listener.actionPerformed(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getLabel()));
+    }
+
+    @Test
+    public void instructionsOpensTheHelpPageAndCloseReturns() {
+        press(planewave.menu.b3);
+        assertTrue(planewave.instructions.isShowing());
+        assertFalse(planewave.canvas.isVisible());
+        press(planewave.instructions.bupdate);
+        assertTrue(planewave.canvas.isShowing());
+        assertFalse(planewave.instructions.isVisible());
     }
 }
