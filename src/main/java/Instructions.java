@@ -68,7 +68,9 @@ public class Instructions extends Panel {
 
     public void clear() {
         // Blanks the screen at once; repaint then redraws the text through the buffer.
-        getGraphics().clearRect(0, 0, getSize().width, getSize().height);
+        Graphics g = getGraphics();
+        g.clearRect(0, 0, getSize().width, getSize().height);
+        g.dispose();
         repaint();
     }
 

@@ -206,11 +206,16 @@ public class PR extends Panel implements ActionListener {
     public void actionPerformed(ActionEvent evt) {
 
         if (evt.getSource() == b1) {
-            for (int i = 0; i < indexsize; i++) {
-                // A blank or non-numeric field throws NumberFormatException. Fields before it keep
-                // their new values and later ones keep the old.
-                DValue[i] = Double.valueOf(text1[i].getText()).doubleValue();
+            double[] values = new double[indexsize];
+            try {
+                for (int i = 0; i < indexsize; i++) {
+                    values[i] = Double.valueOf(text1[i].getText()).doubleValue();
+                }
+            } catch (NumberFormatException e) {
+                // A blank or non-numeric field keeps every value from the last Update.
+                return;
             }
+            DValue = values;
         }
     }
 

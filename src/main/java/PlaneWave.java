@@ -36,6 +36,9 @@ public class PlaneWave extends Panel implements ActionListener, Runnable {
         input.setValue(state.separation, 6);
         input.setValue(state.plate_length, 8);
         input.setValue(state.plate_width, 9);
+        // setValue changes only the text; reading it in now keeps the defaults if the first Update
+        // meets a bad field.
+        input.actionPerformed(new ActionEvent(input.b1, ActionEvent.ACTION_PERFORMED, "Update"));
 
         canvas = new PlaneWaveCanvas();
         instructions = new Instructions();

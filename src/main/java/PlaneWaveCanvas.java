@@ -1273,8 +1273,8 @@ public class PlaneWaveCanvas extends Canvas
 
 		drawZeroLine(g);
 		if (!IsTraceOn)
-        	drawCircuit(g);
-        drawCircuit(g);
+        	drawPoints(g,2);
+        drawPoints(g,1);
 		
 		push();
 	}
@@ -1295,6 +1295,16 @@ public synchronized void plot(double z[],double explus[],double exminus[],double
 	    	this.PField_z = new double [N];
 	    	zx  = new int [N];
 	    	zy = new int [N];
+	    	zy2 = new int [N];
+	    	zy2B = new int [N];
+	    	Field_zx = new int [N];
+	    	Field_zy = new int [N];
+	    	Field_zp = new int [N];
+	    	Decay1 = new int [N];
+	    	Decay1B = new int [N];
+	    	Decay2 = new int [N];
+	    	Decay2B = new int [N];
+	    	Decay3 = new int [N];
 	    }
 		for (int i=0; i<N; i++)
 		{

@@ -391,7 +391,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
        }else{
             double charge = state.Charge_density;
             if(charge>=0.001 && charge<1e3){
-                MaestroG.superscripter("= "+MaestroA.rounder(charge,6), "", " "+coulomb, g, font, xS, row);
+                MaestroG.superscripter("= "+MaestroA.rounder(charge,6), "", " "+cosine+coulomb, g, font, xS, row);
             }else if(charge==0){
                 MaestroG.superscripter("= 0.0", "", " "+coulomb, g, font, xS, row);   
             }else if(charge>=1e3 && charge<1e6){

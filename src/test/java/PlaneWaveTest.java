@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Button;
 import java.awt.Choice;
@@ -85,14 +84,13 @@ public class PlaneWaveTest {
         assertEquals(1.7708e-7, state.Charge_density, 1e-11);
         assertEquals(5.5633e-4, state.displacement_current, 1e-8);
         assertEquals(-17975, state.SurfaceImpedance.Imaginary(), 1);
-        try {
-            update("abc", "1", "1", "1", "1", "1");
-            fail("a non-numeric field is refused");
-        } catch (NumberFormatException refused) {
-        }
-        assertEquals(1.7708e-10, state.Capacitance, 1e-14);
-        assertEquals(50000, state.frequency, 0.0);
         update("1000000.0", "2.0", "1.0", "0.01", "0.1", "0.1");
+        PlaneWave fresh = new PlaneWave();
+        fresh.input.text1[0].setText("2000000");
+        fresh.input.text1[9].setText("");
+        press(fresh.input.b1);
+        assertEquals(1000000, fresh.input.getValue(0), 0.0);
+        assertEquals(1.7708e-11, fresh.state.Capacitance, 1e-15);
     }
 
     private static int[] circuit() {
@@ -109,6 +107,33 @@ public class PlaneWaveTest {
         Thread.sleep(200);
         int[] after = circuit();
         assertFalse("two steps apart, the circuit looks the same", Arrays.equals(before, after));
+    }
+
+    /** The circuit that a canvas of 800 x 500 draws for samples of the given phase, at wt 0. */
+    private static int[] frame(PlaneWaveCanvas canvas, int n, double phase, boolean dynamic) {
+        double[] z = new double[n], e = new double[n];
+        for (int i = 0; i < n; i++) {
+            z[i] = i;
+            e[i] = Math.cos(phase - 2 * Math.PI * i / n);
+        }
+        canvas.setSize(800, 500);
+        canvas.setDynamics(dynamic);
+        canvas.plot(z, e, e, e, 0);
+        BufferedImage image = new BufferedImage(800, 500, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        if (dynamic)
+            canvas.update(g);
+        else
+            canvas.drawGraph(g);
+        return image.getRGB(0, 0, 800, 500, null, 0, 800);
+    }
+
+    @Test
+    public void theCanvasTakesMoreSamplesAndDrawsThemInDynamicMode() {
+        PlaneWaveCanvas canvas = new PlaneWaveCanvas();
+        assertFalse(Arrays.equals(frame(canvas, 720, 0, false), frame(canvas, 720, Math.PI, false)));
+        assertFalse("dynamic frames show the samples",
+                Arrays.equals(frame(canvas, 360, 0, true), frame(canvas, 360, Math.PI, true)));
     }
 
     /** Presses the button: its listeners run in their order. */
