@@ -82,22 +82,22 @@ public class Instructions extends Panel {
         ((Graphics2D)g).setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.clearRect(0, 0, getSize().width - 1, getSize().height - 1);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.BOLD, 16));
+        g.setFont(new Font("SansSerif", Font.BOLD, 16));
         g.drawString("Instructions", 20, 35);
         int xtab = 20;
         int b = 20;
         int base = 60;
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         g.drawString("This module illustrates the phenomenon of displacement current through a parallel-plate capacitor driven", xtab, base);
         base += b;
         g.drawString("by an alternating current.", xtab, base);
 
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif", Font.BOLD, 15));
+        g.setFont(new Font("SansSerif", Font.BOLD, 15));
         base += 2 * b;
         g.drawString("Input Parameters", xtab, base);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         base += b;
         // Lines with *subscript* or *superscript* markers go through STR.displayString; plain
         // lines use drawString.
@@ -108,11 +108,11 @@ public class Instructions extends Panel {
         STR.displayString("\u2022 Dimensions of the capacitor and relative permittivity \u03b5*subscript*r*end-subscript* of the dielectric between the plates",g, xtab, base);
 
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif", Font.BOLD, 15));
+        g.setFont(new Font("SansSerif", Font.BOLD, 15));
         base += 2 * b;
         g.drawString("Displayed Information", xtab, base);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         base += b;
         STR.displayString("\u2022 Visual representation of charge accumulation on the capacitor plates",g, xtab, base);
         base += b;
@@ -124,11 +124,11 @@ public class Instructions extends Panel {
         g.drawString("", xtab, base);
         base += b;
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif", Font.BOLD, 15));
+        g.setFont(new Font("SansSerif", Font.BOLD, 15));
         g.drawString("Assumption", xtab, base);
         base += b;
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         g.drawString("\u2022 The wires are perfect conductors with negligible displacement current contribution", xtab, base);
         base += b;
         g.drawString("\u2022 The dielectric material between the capacitor plates is a perfect insulator", xtab, base);
@@ -150,7 +150,7 @@ public class Instructions extends Panel {
         int base = getSize().height - 70;
         g.setColor(Color.black);
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+        g.setFont(new Font("SansSerif", Font.PLAIN, 14));
         FontMetrics fm = g.getFontMetrics();
         g.drawString("Applet Design: Dana Whitfield", xleft + 15 + offset, base + b);
         STR.displayString("Interactive Java*superscript*TM*end-superscript* platform:  www.interactive-platform.example",g, xleft + 15 + offset, base + 2 * b);

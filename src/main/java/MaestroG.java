@@ -4,15 +4,15 @@ import java.awt.Polygon;
 
 /**
  * Static text and mark drawing for every panel. Text is drawn in the Graphics' current colour
- * from the baseline (x, y) in "SanSerif" at the given size. A subscript or superscript is drawn
+ * from the baseline (x, y) in "SansSerif" at the given size. A subscript or superscript is drawn
  * two thirds as large, lowered by a third of the size or raised by half of it, and each piece
  * starts where the one before it ended. The Graphics is left with the plain font of that size.
  */
 public class MaestroG {
 
-    /** Draws s in SanSerif of the given style and size and returns the x where it ends. */
+    /** Draws s in SansSerif of the given style and size and returns the x where it ends. */
     private static int piece(Graphics g, String s, int style, int size, int x, int y) {
-        g.setFont(new Font("SanSerif", style, size));
+        g.setFont(new Font("SansSerif", style, size));
         g.drawString(s, x, y);
         return x + g.getFontMetrics().stringWidth(s);
     }
@@ -37,7 +37,7 @@ public class MaestroG {
 
     public static void subscripterBold(String a, String sub, String after, Graphics g, int size, int x, int y) {
         piece(g, after, Font.BOLD, size, indexed(g, a, sub, Font.BOLD, size, x, y), y);
-        g.setFont(new Font("SanSerif", Font.PLAIN, size));
+        g.setFont(new Font("SansSerif", Font.PLAIN, size));
     }
 
     public static void subscripterSansItalic(String a, String sub, String after, Graphics g, int size, int x, int y) {
@@ -69,7 +69,7 @@ public class MaestroG {
         x = indexed(g, a1, s1, Font.ITALIC, size, x, y);
         x = indexed(g, a2, s2, Font.ITALIC, size, x, y);
         indexed(g, a3, s3, Font.ITALIC, size, x, y);
-        g.setFont(new Font("SanSerif", Font.PLAIN, size));
+        g.setFont(new Font("SansSerif", Font.PLAIN, size));
     }
 
     public static void superscripter(String a, String sup, String after, Graphics g, int size, int x, int y) {

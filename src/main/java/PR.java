@@ -32,9 +32,9 @@ public class PR extends Panel implements ActionListener {
     protected String[] nome;
     protected String[] unidade;
 
-    protected final static Font labfont = new Font("SanSerif", Font
+    protected final static Font labfont = new Font("SansSerif", Font
             .PLAIN, 12);
-    protected final static Font titlefont = new Font("SanSerif", Font
+    protected final static Font titlefont = new Font("SansSerif", Font
             .BOLD, 16);
     protected double[] DValue;
     protected int indexsize;

@@ -14,9 +14,9 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener {
     PlaneWave_State state;
 
     private static final Color bgcolor = new Color(236, 236, 236);
-    private final static Font labfont = new Font("SanSerif", Font.PLAIN, 11);
+    private final static Font labfont = new Font("SansSerif", Font.PLAIN, 11);
     private final static Font symbolfont = new Font("Serif", Font.PLAIN, 11);
-    private final static Font titlefont = new Font("SanSerif", Font.BOLD, 16);
+    private final static Font titlefont = new Font("SansSerif", Font.BOLD, 16);
     Label titlelabel;
     public Choice c1;
 

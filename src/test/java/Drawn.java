@@ -14,7 +14,7 @@ import org.mockito.invocation.Invocation;
 class Drawn {
     static List<Object[]> calls(Consumer<Graphics2D> drawing) {
         Graphics2D g = mock(Graphics2D.class, RETURNS_DEEP_STUBS);
-        org.mockito.Mockito.when(g.getFont()).thenReturn(new Font("SanSerif", Font.PLAIN, 14));
+        org.mockito.Mockito.when(g.getFont()).thenReturn(new Font("SansSerif", Font.PLAIN, 14));
         drawing.accept(g);
         List<Object[]> calls = new ArrayList<>();
         for (Invocation i : mockingDetails(g).getInvocations())
