@@ -20,19 +20,19 @@ public class Instructions extends Panel {
     private Paint paint;
     private Image im;
     private Graphics buf;
-    public Button bupdate;
+    public Button bclose;
 
     public Instructions() {
         setLayout(null);
         setBackground(bgcolor);
-        bupdate = new Button("CLOSE");
-        bupdate.setBackground(new Color(240, 240, 255));
-        add(bupdate);
+        bclose = new Button("CLOSE");
+        bclose.setBackground(new Color(240, 240, 255));
+        add(bclose);
         int xbut = 550;
         int ybut = 450;
         int w = 70;
         int h = 27;
-        bupdate.setBounds(xbut, ybut, w, h);
+        bclose.setBounds(xbut, ybut, w, h);
         Panel panel11 = new Panel();
         panel11.setBackground(Color.lightGray);
         add(panel11);

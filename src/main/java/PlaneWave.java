@@ -61,7 +61,7 @@ public class PlaneWave extends Panel implements ActionListener, Runnable {
         // Runs after PR's own listener, which has already read the fields into its values.
         input.b1.addActionListener(this);
         menu.b3.addActionListener(this);
-        instructions.bupdate.addActionListener(this);
+        instructions.bclose.addActionListener(this);
     }
 
     public void actionPerformed(ActionEvent evt) {
@@ -79,7 +79,7 @@ public class PlaneWave extends Panel implements ActionListener, Runnable {
         } else if (evt.getSource() == menu.b3) {
             canvas.setVisible(false);
             instructions.setVisible(true);
-        } else if (evt.getSource() == instructions.bupdate) {
+        } else if (evt.getSource() == instructions.bclose) {
             instructions.setVisible(false);
             canvas.setVisible(true);
         }

@@ -857,8 +857,8 @@ public class PlaneWaveCanvas extends Canvas
 			// The seven arrows start 60% of cwidth left of x1cb and are spaced cwidth/n apart.
 			// With width 800, cwidth=200, so x1 runs from 480 in steps of about 28.
 			int x1=x1cb-60*cwidth/100+i*cwidth/n;
-			int y=90;
-			double a=Math.abs(Field_zp[y]-mycx);
+			int quarter=90;
+			double a=Math.abs(Field_zp[quarter]-mycx);
 			double br=a/unit;
 			double aa=Math.abs(Field_zp[0]-mycx);
 			double bb=aa/unit;
@@ -874,8 +874,8 @@ public class PlaneWaveCanvas extends Canvas
 			int h2=(int) (hh*br); 
 				
 			double gap = 100*(y2cl-y1cl)/100-1;
-			Color urgreen = Color.red;
-			Color urgreen2 = Color.blue;
+			Color fieldColor = Color.red;
+			Color currentColor = Color.blue;
 			// vertical offset of the arrows drawn inside the capacitor
 			int lift=(y2cb-y2l)/4-2;
 			
@@ -889,13 +889,13 @@ public class PlaneWaveCanvas extends Canvas
 					g2.setComposite(AlphaComposite.getInstance(rule, o));
 					if (aa>unit)
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*w+cwidth/8+10+1,Field_zp[0]+2*hh-gap-lift,4,urgreen2);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*w+cwidth/8+10+1,Field_zp[0]+2*hh-gap-lift,4,urgreen2);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*w+cwidth/8+10+1,Field_zp[0]+2*hh-gap-lift,4,currentColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*w+cwidth/8+10+1,Field_zp[0]+2*hh-gap-lift,4,currentColor);
 					}
 					else
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*mw+cwidth/8+10+1,Field_zp[0]+2*mh-gap-lift,4,urgreen2);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*mw+cwidth/8+10+1,Field_zp[0]+2*mh-gap-lift,4,urgreen2);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*mw+cwidth/8+10+1,Field_zp[0]+2*mh-gap-lift,4,currentColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*mw+cwidth/8+10+1,Field_zp[0]+2*mh-gap-lift,4,currentColor);
 					}
 				}
 				else
@@ -903,47 +903,47 @@ public class PlaneWaveCanvas extends Canvas
 					g2.setComposite(AlphaComposite.getInstance(rule, o));
 					if (aa>unit)
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*w+cwidth/8+10+1,Field_zp[0]-2*hh-gap-lift,4,urgreen2);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*w+cwidth/8+10+1,Field_zp[0]-2*hh-gap-lift,4,urgreen2);						
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*w+cwidth/8+10+1,Field_zp[0]-2*hh-gap-lift,4,currentColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*w+cwidth/8+10+1,Field_zp[0]-2*hh-gap-lift,4,currentColor);						
 					}
 					else
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*mw+cwidth/8+10+1,Field_zp[0]-2*mh-gap-lift,4,urgreen2);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*mw+cwidth/8+10+1,Field_zp[0]-2*mh-gap-lift,4,urgreen2);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1-2*mw+cwidth/8+10+1,Field_zp[0]-2*mh-gap-lift,4,currentColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+2*mw+cwidth/8+10+1,Field_zp[0]-2*mh-gap-lift,4,currentColor);
 					}
 				}
-				drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+cwidth/8+10+1,mycx-gap-(Field_zp[0]-mycx)-1-lift,4,urgreen2);
+				drawLineThick(G,x1+cwidth/8+10+1,Field_zp[0]-gap-lift,x1+cwidth/8+10+1,mycx-gap-(Field_zp[0]-mycx)-1-lift,4,currentColor);
 			}
 			else
 			{
 				g2.setComposite(AlphaComposite.getInstance(rule, o));
-				if (Field_zp[y]<mycx)
+				if (Field_zp[quarter]<mycx)
 				{
 					if (a>unit)
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1-w+cwidth/8+10+1,Field_zp[y]+hh-gap-lift,pwidth,urgreen);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1+w+cwidth/8+10+1,Field_zp[y]+hh-gap-lift,pwidth,urgreen);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1-w+cwidth/8+10+1,Field_zp[quarter]+hh-gap-lift,pwidth,fieldColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1+w+cwidth/8+10+1,Field_zp[quarter]+hh-gap-lift,pwidth,fieldColor);
 					}
 					else
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1-w2+cwidth/8+10+1,Field_zp[y]+h2-gap-lift,pwidth,urgreen);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1+w2+cwidth/8+10+1,Field_zp[y]+h2-gap-lift,pwidth,urgreen);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1-w2+cwidth/8+10+1,Field_zp[quarter]+h2-gap-lift,pwidth,fieldColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1+w2+cwidth/8+10+1,Field_zp[quarter]+h2-gap-lift,pwidth,fieldColor);
 					}
 				}
 				else
 				{
 					if (a>unit)
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1-w+cwidth/8+10+1,Field_zp[y]-hh-gap-lift,pwidth,urgreen);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1+w+cwidth/8+10+1,Field_zp[y]-hh-gap-lift,pwidth,urgreen);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1-w+cwidth/8+10+1,Field_zp[quarter]-hh-gap-lift,pwidth,fieldColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1+w+cwidth/8+10+1,Field_zp[quarter]-hh-gap-lift,pwidth,fieldColor);
 					}
 					else
 					{
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1-w2+cwidth/8+10+1,Field_zp[y]-h2-gap-lift,pwidth,urgreen);
-						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1+w2+cwidth/8+10+1,Field_zp[y]-h2-gap-lift,pwidth,urgreen);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1-w2+cwidth/8+10+1,Field_zp[quarter]-h2-gap-lift,pwidth,fieldColor);
+						drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1+w2+cwidth/8+10+1,Field_zp[quarter]-h2-gap-lift,pwidth,fieldColor);
 					}
 				}
-				drawLineThick(G,x1+cwidth/8+10+1,Field_zp[y]-gap-lift,x1+cwidth/8+10+1,mycx-gap-(Field_zp[y]-mycx)-1-lift,pwidth,urgreen);
+				drawLineThick(G,x1+cwidth/8+10+1,Field_zp[quarter]-gap-lift,x1+cwidth/8+10+1,mycx-gap-(Field_zp[quarter]-mycx)-1-lift,pwidth,fieldColor);
 			}
 			g2.setComposite(AlphaComposite.getInstance(rule, 1.0f));
 			// In the wire arrows, the Field_zp[0] values are used as x positions along the wire at
@@ -956,29 +956,29 @@ public class PlaneWaveCanvas extends Canvas
 			{
 				if (aa>unit)
 				{
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*hh-gap,z-2*w,4,urgreen2);
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*hh-gap,z+2*w,4,urgreen2);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*hh-gap,z-2*w,4,currentColor);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*hh-gap,z+2*w,4,currentColor);
 				}
 				else
 				{
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*mh-gap,z-2*mw,4,urgreen2);
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*mh-gap,z+2*mw,4,urgreen2);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*mh-gap,z-2*mw,4,currentColor);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]+2*mh-gap,z+2*mw,4,currentColor);
 				}
 			}
 			else
 			{
 				if (aa>unit)
 				{
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z-2*w,4,urgreen2);
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z+2*w,4,urgreen2);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z-2*w,4,currentColor);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z+2*w,4,currentColor);
 				}
 				else
 				{
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z-2*mw,4,urgreen2);
-					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z+2*mw,4,urgreen2);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z-2*mw,4,currentColor);
+					drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z+2*mw,4,currentColor);
 				}
 			}
-			drawLineThick(G,Field_zp[0]-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,urgreen2);
+			drawLineThick(G,Field_zp[0]-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,currentColor);
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
 			if (SliceIt)
@@ -1002,21 +1002,21 @@ public class PlaneWaveCanvas extends Canvas
 				// depends on the arrow direction.
 				if (mycx-gap>mycx-gap-(Field_zp[0]-mycx)-1)
 				{
-					drawLineThick(G,mycx-gap,z,Field_zp[0]-gap,z,4,urgreen2);
+					drawLineThick(G,mycx-gap,z,Field_zp[0]-gap,z,4,currentColor);
 					if (aa>unit)
 					{
-						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z-2*w,4,urgreen2);
-						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z+2*w,4,urgreen2);
+						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z-2*w,4,currentColor);
+						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*hh-gap,z+2*w,4,currentColor);
 					}
 					else
 					{
-						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z-2*mw,4,urgreen2);
-						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z+2*mw,4,urgreen2);
+						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z-2*mw,4,currentColor);
+						drawLineThick(G,Field_zp[0]-gap,z,Field_zp[0]-2*mh-gap,z+2*mw,4,currentColor);
 					}
 				}
 				else
 				{
-					drawLineThick(G,mycx-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,urgreen2);
+					drawLineThick(G,mycx-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,currentColor);
 				}
 			}
 
@@ -1031,13 +1031,13 @@ public class PlaneWaveCanvas extends Canvas
 				double tip=gap+zel;
 				if (aa>unit)
 				{
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z-2*w,4,urgreen2);
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z+2*w,4,urgreen2);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z-2*w,4,currentColor);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z+2*w,4,currentColor);
 				}
 				else
 				{
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z-2*mw,4,urgreen2);
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z+2*mw,4,urgreen2);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z-2*mw,4,currentColor);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z+2*mw,4,currentColor);
 				}
 			}
 			else
@@ -1045,16 +1045,16 @@ public class PlaneWaveCanvas extends Canvas
 				double tip=gap-zel;
 				if (aa>unit)
 				{
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z-2*w,4,urgreen2);
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z+2*w,4,urgreen2);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z-2*w,4,currentColor);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z+2*w,4,currentColor);
 				}
 				else
 				{
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1-2*(hh-mh),z-2*mw,4,urgreen2);
-					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1-2*(hh-mh),z+2*mw,4,urgreen2);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1-2*(hh-mh),z-2*mw,4,currentColor);
+					drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1-2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1-2*(hh-mh),z+2*mw,4,currentColor);
 				}
 			}
-			drawLineThick(G,Field_zp[0]-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,urgreen2);
+			drawLineThick(G,Field_zp[0]-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,currentColor);
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 			if (SliceIt)
 			{
@@ -1074,21 +1074,21 @@ public class PlaneWaveCanvas extends Canvas
 				g2.setComposite(AlphaComposite.getInstance(rule, 1.0f));
 				if (mycx-gap>mycx-gap-(Field_zp[0]-mycx)-1)
 				{	
-					drawLineThick(G,mycx-gap,z,Field_zp[0]-gap,z,4,urgreen2);
+					drawLineThick(G,mycx-gap,z,Field_zp[0]-gap,z,4,currentColor);
 				}
 				else
 				{
-					drawLineThick(G,mycx-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,urgreen2);
+					drawLineThick(G,mycx-gap,z,mycx-gap-(Field_zp[0]-mycx)-1,z,4,currentColor);
 					double tip=gap+zel;
 					if (aa>unit)
 					{
-						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z-2*w,4,urgreen2);
-						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z+2*w,4,urgreen2);
+						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z-2*w,4,currentColor);
+						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1,z+2*w,4,currentColor);
 					}
 					else
 					{
-						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z-2*mw,4,urgreen2);
-						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z+2*mw,4,urgreen2);
+						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z-2*mw,4,currentColor);
+						drawLineThick(G,mycx-tip-(Field_zp[0]-mycx)-1+2*hh,z,mycx-tip-(Field_zp[0]-mycx)-1+2*(hh-mh),z+2*mw,4,currentColor);
 					}
 				}
 			}

@@ -111,7 +111,7 @@ class PlaneWaveOutputCanvasC extends Canvas{
          
          String plus_jx = " + j ";
          String minus_jx = " - j ";
-         String brackethz = "[ \u03A9 ]";
+         String ohms = "[ \u03A9 ]";
          String multiply10 = "\u00D7 10";
          
          // Impedance formula
@@ -135,11 +135,11 @@ class PlaneWaveOutputCanvasC extends Canvas{
          // Only an exactly zero reactance takes the open-circuit row. A tiny nonzero reactance
          // goes through the numeric ranges below.
          if(state.SurfaceImpedance.Imaginary()==0){
-             MaestroG.subscripterInfinityOne("= ", "", "", " "+brackethz+"  (Open Circuit)", g, font, xS, row);
+             MaestroG.subscripterInfinityOne("= ", "", "", " "+ohms+"  (Open Circuit)", g, font, xS, row);
          }else{
              
              // This stays 0 if no branch below draws, so the reactance then starts at xS.
-             int interger = 0;
+             int realWidth = 0;
              
              // sign in front of the reactance follows the sign of the reactance
              String pos;
@@ -167,128 +167,128 @@ class PlaneWaveOutputCanvasC extends Canvas{
              // wins.
              if(input_value>=0.001 && input_value<1e3){
                  MaestroG.superscripter("= "+MaestroA.rounder(input_value,6), "", "", g, font, xS, row);
-                 // interger holds the pixel width of the real-part text, so the reactance can
+                 // realWidth holds the pixel width of the real-part text, so the reactance can
                  // start right after it. The scaled forms measure "x" and "10 3" in place of the
                  // multiplication sign and the superscript, so the width is an estimate of what
                  // superscripter drew.
-                 interger = fm.stringWidth("= "+MaestroA.rounder(input_value,6));
+                 realWidth = fm.stringWidth("= "+MaestroA.rounder(input_value,6));
              }else if(input_value==0){
                  MaestroG.superscripter("= 0.0", "", "", g, font, xS, row);  
-                 interger = fm.stringWidth("= 0.0 "); 
+                 realWidth = fm.stringWidth("= 0.0 "); 
              }else if(input_value>=1e3 && input_value<1e6){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-3),2)+" "+multiply10, "3", "", g, font, xS, row);
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-3),2)+"x"+" "+"10 3");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-3),2)+"x"+" "+"10 3");
             }else if(input_value>=1e6 && input_value<1e9){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-6),2)+" "+multiply10, "6", "", g, font, xS, row);
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-6),2)+"x"+" "+"10 6");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-6),2)+"x"+" "+"10 6");
             }else if(input_value>=1e9 && input_value<1e12){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-9),2)+" "+multiply10, "9", "", g, font, xS, row);    
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-9),2)+"x"+" "+"10 9");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-9),2)+"x"+" "+"10 9");
             }else if(input_value>=1e12 && input_value<1e15){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-12),2)+" "+multiply10, "12", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-12),2)+"x"+" "+"10 12");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-12),2)+"x"+" "+"10 12");
             }else if(input_value>=1e15 && input_value<1e18){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-15),2)+" "+multiply10, "15", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-15),2)+"x"+" "+"10 15");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-15),2)+"x"+" "+"10 15");
             }else if(input_value>=1e18 && input_value<1e21){
                  MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-18),2)+" "+multiply10, "18", "", g, font, xS, row);    
-                 interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-18),2)+"x"+" "+"10 18");
+                 realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-18),2)+"x"+" "+"10 18");
             }else if(input_value>=1e21 && input_value<1e24){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-21),2)+" "+multiply10, "21", "", g, font, xS, row);    
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-21),2)+"x"+" "+"10 21");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-21),2)+"x"+" "+"10 21");
             }else if(input_value>=1e24 && input_value<1e27){
                  MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-24),2)+" "+multiply10, "24", "", g, font, xS, row);    
-                 interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-24),2)+"x"+" "+"10 24");
+                 realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-24),2)+"x"+" "+"10 24");
             }else if(input_value>=1e27 && input_value<1e30){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-27),2)+" "+multiply10, "27", "", g, font, xS, row);    
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-27),2)+"x"+" "+"10 27");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-27),2)+"x"+" "+"10 27");
             }else if(input_value>=1e30){
                  MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e-30),2)+" "+multiply10, "30", "", g, font, xS, row);   
-                 interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-30),2)+"x"+" "+"10 30");
+                 realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e-30),2)+"x"+" "+"10 30");
             }else if(input_value>=1e-6 && input_value<0.001){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e6),2)+" "+multiply10, "-6", "", g, font, xS, row);   
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e6),2)+"x"+" "+"10 -6"); 
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e6),2)+"x"+" "+"10 -6"); 
             }else if(input_value>=1e-9 && input_value<1e-6){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e9),2)+" "+multiply10, "-9", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e9),2)+"x"+" "+"10 -9");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e9),2)+"x"+" "+"10 -9");
             }else if(input_value>=1e-12 && input_value<1e-9){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e12),2)+" "+multiply10, "-12", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e12),2)+"x"+" "+"10 -12");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e12),2)+"x"+" "+"10 -12");
             }else if(input_value>=1e-15 && input_value<1e-12){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e15),2)+" "+multiply10, "-15", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e15),2)+"x"+" "+"10 -15");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e15),2)+"x"+" "+"10 -15");
             }else if(input_value>=1e-18 && input_value<1e-15){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e18),2)+" "+multiply10, "-18", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e18),2)+"x"+" "+"10 -18");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e18),2)+"x"+" "+"10 -18");
             }else if(input_value>=1e-21 && input_value<1e-18){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e21),2)+" "+multiply10, "-21", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e21),2)+"x"+" "+"10 -21");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e21),2)+"x"+" "+"10 -21");
             }else if(input_value>=1e-24 && input_value<1e-21){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e24),2)+" "+multiply10, "-24", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e24),2)+"x"+" "+"10 -24");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e24),2)+"x"+" "+"10 -24");
             }else if(input_value>=1e-27 && input_value<1e-24){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e27),2)+" "+multiply10, "-27", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e27),2)+"x"+" "+"10 -27");
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e27),2)+"x"+" "+"10 -27");
             }else if(input_value>=1e-30 && input_value<1e-27){
                 MaestroG.superscripter("= "+MaestroA.rounder((input_value*1e30),2)+" "+multiply10, "-30", "", g, font, xS, row);  
-                interger = fm.stringWidth("= "+MaestroA.rounder((input_value*1e30),2)+"x"+" "+"10 -30"); 
+                realWidth = fm.stringWidth("= "+MaestroA.rounder((input_value*1e30),2)+"x"+" "+"10 -30"); 
             }else if(input_value<1e-30 && input_value!=0){
                  MaestroG.superscripter("= 0.0", "", "", g, font, xS, row);   
-                 interger = fm.stringWidth("= 0.0");
+                 realWidth = fm.stringWidth("= 0.0");
             }
             
              // Math.abs drops the sign of the imaginary part, so the sign in front of the
              // reactance comes only from pos.
              double imag_value = Math.abs(state.SurfaceImpedance.Imaginary());
              // The reactance is placed right after the real part, using the width measured above.
-             xS = xS + interger;
+             xS = xS + realWidth;
              
              // These are the same ranges as the real part. The unit bracket is passed as trailing
              // text so it follows any superscript.
              if(imag_value>=0.001 && imag_value<1e3){
-                 MaestroG.superscripter(pos+""+MaestroA.rounder(imag_value,6), "", ""+brackethz, g, font, xS, row);
+                 MaestroG.superscripter(pos+""+MaestroA.rounder(imag_value,6), "", ""+ohms, g, font, xS, row);
              }else if(imag_value==0){
-                 MaestroG.superscripter(" - j 0.0", "", ""+brackethz, g, font, xS, row);
+                 MaestroG.superscripter(" - j 0.0", "", ""+ohms, g, font, xS, row);
              }else if(imag_value>=1e3 && imag_value<1e6){        
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-3),2)+" "+multiply10, "3", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-3),2)+" "+multiply10, "3", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e6 && imag_value<1e9){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-6),2)+" "+multiply10, "6", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-6),2)+" "+multiply10, "6", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e9 && imag_value<1e12){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-9),2)+" "+multiply10, "9", ""+brackethz, g, font, xS, row);   
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-9),2)+" "+multiply10, "9", ""+ohms, g, font, xS, row);   
             }else if(imag_value>=1e12 && imag_value<1e15){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-12),2)+" "+multiply10, "12", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-12),2)+" "+multiply10, "12", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e15 && imag_value<1e18){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-15),2)+" "+multiply10, "15", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-15),2)+" "+multiply10, "15", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e18 && imag_value<1e21){
-                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-18),2)+" "+multiply10, "18", ""+brackethz, g, font, xS, row);   
+                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-18),2)+" "+multiply10, "18", ""+ohms, g, font, xS, row);   
             }else if(imag_value>=1e21 && imag_value<1e24){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-21),2)+" "+multiply10, "21", ""+brackethz, g, font, xS, row);   
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-21),2)+" "+multiply10, "21", ""+ohms, g, font, xS, row);   
             }else if(imag_value>=1e24 && imag_value<1e27){
-                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-24),2)+" "+multiply10, "24", ""+brackethz, g, font, xS, row);
+                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-24),2)+" "+multiply10, "24", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e27 && imag_value<1e30){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-27),2)+" "+multiply10, "27", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-27),2)+" "+multiply10, "27", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e30){
-                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-30),2)+" "+multiply10, "30", ""+brackethz, g, font, xS, row);   
+                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e-30),2)+" "+multiply10, "30", ""+ohms, g, font, xS, row);   
             }else if(imag_value>=1e-6 && imag_value<0.001){
-                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e6),2)+" "+multiply10, "-6", ""+brackethz, g, font, xS, row);
+                 MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e6),2)+" "+multiply10, "-6", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e-9 && imag_value<1e-6){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e9),2)+" "+multiply10, "-9", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e9),2)+" "+multiply10, "-9", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e-12 && imag_value<1e-9){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e12),2)+" "+multiply10, "-12", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e12),2)+" "+multiply10, "-12", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e-15 && imag_value<1e-12){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e15),2)+" "+multiply10, "-15", ""+brackethz, g, font, xS, row); 
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e15),2)+" "+multiply10, "-15", ""+ohms, g, font, xS, row); 
             }else if(imag_value>=1e-18 && imag_value<1e-15){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e18),2)+" "+multiply10, "-18", ""+brackethz, g, font, xS, row);    
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e18),2)+" "+multiply10, "-18", ""+ohms, g, font, xS, row);    
             }else if(imag_value>=1e-21 && imag_value<1e-18){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e21),2)+" "+multiply10, "-21", ""+brackethz, g, font, xS, row);
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e21),2)+" "+multiply10, "-21", ""+ohms, g, font, xS, row);
             }else if(imag_value>=1e-24 && imag_value<1e-21){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e24),2)+" "+multiply10, "-24", ""+brackethz, g, font, xS, row); 
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e24),2)+" "+multiply10, "-24", ""+ohms, g, font, xS, row); 
             }else if(imag_value>=1e-27 && imag_value<1e-24){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e27),2)+" "+multiply10, "-27", ""+brackethz, g, font, xS, row);  
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e27),2)+" "+multiply10, "-27", ""+ohms, g, font, xS, row);  
             }else if(imag_value>=1e-30 && imag_value<1e-27){
-                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e30),2)+" "+multiply10, "-30", ""+brackethz, g, font, xS, row);  
+                MaestroG.superscripter(pos+""+MaestroA.rounder((imag_value*1e30),2)+" "+multiply10, "-30", ""+ohms, g, font, xS, row);  
             }else if(imag_value<1e-30 && imag_value!=0){
-                MaestroG.superscripter(pos+" 0.0", "", ""+brackethz, g, font, xS, row); 
+                MaestroG.superscripter(pos+" 0.0", "", ""+ohms, g, font, xS, row); 
             }
         }
         // Each section ends with 4 extra pixels on top of the normal row step.

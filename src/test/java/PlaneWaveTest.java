@@ -147,7 +147,7 @@ public class PlaneWaveTest {
         press(planewave.menu.b3);
         assertTrue(planewave.instructions.isShowing());
         assertFalse(planewave.canvas.isVisible());
-        press(planewave.instructions.bupdate);
+        press(planewave.instructions.bclose);
         assertTrue(planewave.canvas.isShowing());
         assertFalse(planewave.instructions.isVisible());
     }
