@@ -731,7 +731,7 @@ public class PlaneWaveCanvas extends Canvas
         	Field_zx[i] =  (int) MaestroA.mapper(EField_z[i],TopMargin,getSize().height-BottomMargin,xmax,xmin);
         	Field_zp[i] =  (int) MaestroA.mapper(PField_z[i],TopMargin2,getSize().height-BottomMargin2,pmax,pmin);
         	zy[i]=zx[i]+(int) MaestroA.mapper(costhetanew*HField_z[i],Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
-        	Field_zy[i]=(int) MaestroA.mapper(sinthetanew*HField_z[i],TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+        	Field_zy[i]=(int) MaestroA.mapper(sinthetanew*HField_z[i],TopMargin,getSize().height-BottomMargin,ymin,ymax);
         }
     }
 	
@@ -987,10 +987,10 @@ public class PlaneWaveCanvas extends Canvas
 				g2.setComposite(AlphaComposite.getInstance(rule, .75f));
 				G.setColor(new Color(230,230,230));
 				Polygon p30 = new Polygon();
-				p30.addPoint((int) (mycx-gap-20),(int) (z-30));
-				p30.addPoint((int) (mycx-gap+20),(int) (z-50));
-				p30.addPoint((int) (mycx-gap+20),(int) (z+80));
-				p30.addPoint((int) (mycx-gap-20),(int) (z+100));
+				p30.addPoint((int) (mycx-gap-20),z-30);
+				p30.addPoint((int) (mycx-gap+20),z-50);
+				p30.addPoint((int) (mycx-gap+20),z+80);
+				p30.addPoint((int) (mycx-gap-20),z+100);
 				G.drawPolygon(p30);
 				G.fillPolygon(p30);
 				G.setColor(Color.black);
@@ -1062,10 +1062,10 @@ public class PlaneWaveCanvas extends Canvas
 				g2.setComposite(AlphaComposite.getInstance(rule, .75f));
 				G.setColor(new Color(230,230,230));
 				Polygon p30 = new Polygon();
-				p30.addPoint((int) (mycx-gap-20),(int) (z+50));
-				p30.addPoint((int) (mycx-gap+20),(int) (z+30));
-				p30.addPoint((int) (mycx-gap+20),(int) (z-100));
-				p30.addPoint((int) (mycx-gap-20),(int) (z-80));
+				p30.addPoint((int) (mycx-gap-20),z+50);
+				p30.addPoint((int) (mycx-gap+20),z+30);
+				p30.addPoint((int) (mycx-gap+20),z-100);
+				p30.addPoint((int) (mycx-gap-20),z-80);
 				G.drawPolygon(p30);
 				G.fillPolygon(p30);
 				G.setColor(Color.black);
@@ -1379,14 +1379,14 @@ public synchronized void plot(double z[],double explus[],double exminus[],double
             
         	zy[i]=zx[i]+(int) MaestroA.mapper(costheta2*HField_z[i],Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
         	
-            Field_zy[i] =  (int) MaestroA.mapper(sintheta2*HField_z[i],TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Field_zy[i] =  (int) MaestroA.mapper(sintheta2*HField_z[i],TopMargin,getSize().height-BottomMargin,ymin,ymax);
             zy2[i]=zx[i]+(int) MaestroA.mapper(costheta2*yi2*H_ratio,Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
             
-            Decay2[i] =  (int) MaestroA.mapper(sintheta2*yi2*H_ratio,TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Decay2[i] =  (int) MaestroA.mapper(sintheta2*yi2*H_ratio,TopMargin,getSize().height-BottomMargin,ymin,ymax);
             // zy2B subtracts the projected offset to put the envelope on the other side of the
             // slanted axis. Decay2B uses the negated value for the same reason.
             zy2B[i]=zx[i]-(int) MaestroA.mapper(costheta2*yi2*H_ratio,Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
-            Decay2B[i] =  (int) MaestroA.mapper(-sintheta2*yi2*H_ratio,TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Decay2B[i] =  (int) MaestroA.mapper(-sintheta2*yi2*H_ratio,TopMargin,getSize().height-BottomMargin,ymin,ymax);
         }	
 
 		repaint();
