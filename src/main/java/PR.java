@@ -140,7 +140,6 @@ public class PR extends Panel implements ActionListener {
         int xL = 155;
         int xEQ = 170;
         int xUnit = 248;
-        int symsize = 11;
         int sizefont = 12;
         int sizefontGreek = 14;
         int sizefontTheta = 16;

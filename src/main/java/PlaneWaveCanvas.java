@@ -558,7 +558,6 @@ public class PlaneWaveCanvas extends Canvas
 		// Circuit
 		int y1 = 20*getSize().height/100;
 		int y2 = 80*getSize().height/100;
-		int x1 = getSize().width/8;
 		int x2 = 6*getSize().width/8;
 
 		int y1cp = y1+25*(y2-y1)/100;
@@ -687,8 +686,6 @@ public class PlaneWaveCanvas extends Canvas
 		G.drawPolygon(pb);
 		G.fillPolygon(pb);
 
-		double r=35;
-		double mycx=y1+(y2-y1)/2;
 		drawLineThick(G,x2,y1,x2,y1cp,3,Color.black);
 		drawCircleThick(G,x2,y1cp,3,6,Color.black);
 
@@ -831,7 +828,6 @@ public class PlaneWaveCanvas extends Canvas
 		int unit=20;
 		int y1 = getSize().height/6;
 		int y2 = 5*getSize().height/6;
-		int x1cl = getSize().width/8;
 		int x1cb = 6*getSize().width/8;
 
 		int y1cl = y1+(y2-y1)/3;
@@ -839,18 +835,13 @@ public class PlaneWaveCanvas extends Canvas
 		int cwidth=2*getSize().width/8;
 		int cheight=getSize().height/10;
 
-		int x1l=x1cb-cwidth/4;
-		int x2l=x1cb+cwidth/4;
-		int y1l=y1cl-cheight/2;
 		int y2l=y1cl+cheight/2;
-		int y1cb=y2cl-cheight/2;
 		int y2cb=y2cl+cheight/2;
 
 		// Example for a 600 px height: y1=100, y2=500, y1cl=233 and y2cl=366. That gives
 		// mycx=366+220*133/300=463 and gap=132.
 		int mycx=y2cl+(220*(y2cl-y1cl)/300);
 		int n=7;
-		int mycb=x1cb-cwidth/2;
 		for (int i=0; i<n; i++)
 		{	
 			G.setColor(Color.magenta.darker());
@@ -1347,11 +1338,6 @@ public synchronized void plot(double z[],double explus[],double exminus[],double
         int y1 = getSize().height/6;
 		int y2 = 5*getSize().height/6;
 		int x1 = getSize().width/8;
-		int x2 = 6*getSize().width/8;
-		int y1cl = y1+(y2-y1)/3;
-		int y1cb = y1+2*(y2-y1)/3;
-		int cwidth=2*getSize().width/3;
-		int cheight=getSize().height/10;
 		// half height and half width of the source trace
 		double h=15;
 		// The source trace is squeezed into ±25 px horizontally and ±15 px vertically around the
@@ -1361,12 +1347,11 @@ public synchronized void plot(double z[],double explus[],double exminus[],double
 		double mycx=y1+(y2-y1)/2;
         for (int i=0; i<zx.length; i++)
         {
-            int alen = i;
         	// With alpha 0, the constructor default, the envelope stays at Ex for every sample.
         	// For alpha*step = 0.01, the last of 360 samples is Ex*e^-3.59, about 2.8% of Ex.
-        	double yi = Ex*Math.exp(-(alpha)*step*alen);
-        	double yi2 = Hy*Math.exp(-(alpha)*step*alen);
-        	double yi3 = Ex*Math.exp(-(alpha)*step*alen);
+        	double yi = Ex*Math.exp(-(alpha)*step*i);
+        	double yi2 = Hy*Math.exp(-(alpha)*step*i);
+        	double yi3 = Ex*Math.exp(-(alpha)*step*i);
             zx[i] =  (int) MaestroA.mapper(this.z[i],x1+hw,x1-hw,zmax,zmin);
             Field_zx[i] =  (int) MaestroA.mapper(EField_z[i],mycx-h,mycx+h,xmax,xmin);
             

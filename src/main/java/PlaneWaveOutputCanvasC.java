@@ -92,8 +92,6 @@ class PlaneWaveOutputCanvasC extends Canvas{
          // same even though the value rows pass font size 14.
          int addFont = g.getFontMetrics().getHeight() + 3;
          
-         double wavelengths = state.zpos[0]*state.wavelength;
-         double thickness = state.skin_depth;
          int left = 10;
                 
          // Impedance Title

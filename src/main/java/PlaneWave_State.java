@@ -19,7 +19,6 @@ public class PlaneWave_State {
     public double Capacitance, Charge_density, displacement_current, ResistanceS;
     public double wavelength, skin_depth;
     public Complex SurfaceImpedance, total_voltage;
-    public double[] zpos = new double[2];
 
     public void ignition() {
         double omega = 2.0 * Math.PI * frequency;
