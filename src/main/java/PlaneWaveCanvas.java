@@ -106,7 +106,7 @@ public class PlaneWaveCanvas extends Canvas
     private double H_ratio,E_ratio,P_ratio;
 
     private int N;
-    private static final double theta = 2.356194490192345;
+    private static final double theta = 3 * Math.PI / 4;
     private double sintheta = Math.sin(theta);
     private double costheta = Math.cos(theta);
 	private boolean IsTraceOn, IsCleanUpOn, IsDynamic,IsPhasorOn,IsSkinDepthOn;
